@@ -98,6 +98,12 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
+    }
+
     public void displayInterstitial() {
         // show() is only called once the ad has finished loading.
         if(interstitial.isLoaded()){

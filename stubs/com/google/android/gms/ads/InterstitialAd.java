@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: loads later on the main thread, shows a plain dialog.
+// Stand-in for the Google Mobile Ads SDK.
 package com.google.android.gms.ads;
 
 import android.app.AlertDialog;
