@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends AppCompatActivity {
 
-    Button Button;
+    Button button;
 
     MediaPlayer mp;
 
@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Button = (Button) findViewById(R.id.button);
+        button = (Button) findViewById(R.id.button);
 
         interstitial = new InterstitialAd(MainActivity.this);
 
@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
 
         mp = MediaPlayer.create(this, R.raw.sound);
 
-        Button.setOnClickListener(new View.OnClickListener(){
+        button.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
 

@@ -45,10 +45,10 @@ public class MainActivityTest {
     @Test
     public void everyPressPlaysAndOnlyFirstWarnsAndShowsInterstitial() {
         MainActivity activity = launch();
-        activity.Button.performClick();
+        activity.button.performClick();
         assertTrue(activity.mp.isPlaying());
         activity.mp.pause();
-        activity.Button.performClick();
+        activity.button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.mp.isPlaying());
         assertEquals("Be careful, Ads will appear in 2 seconds", ShadowToast.getTextOfLatestToast());
