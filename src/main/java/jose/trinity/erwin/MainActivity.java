@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        button = (Button) findViewById(R.id.button);
+        button = findViewById(R.id.button);
 
         interstitial = new InterstitialAd(MainActivity.this);
 
@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         //Banner Ad Show
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
